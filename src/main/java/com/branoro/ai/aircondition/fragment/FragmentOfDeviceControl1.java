@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.ciat.R;
+import com.branoro.aircondition.R;
 import com.example.mideaoem.data.DeviceStatus;
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.ciat.R;
+import com.branoro.aircondition.R;
 import com.example.mideaoem.data.DeviceStatus;
 
 public class FragmentOfDeviceControl2 extends Fragment{

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.ciat.R;
+import com.branoro.aircondition.R;
 import com.example.mideaoem.model.AcCheckItemDetails;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import com.ciat.R;
+import com.branoro.aircondition.R;
 import com.example.mideaoem.model.AcCheckItemDetails;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 		String realText = "real:" + child.get(groupPosition).get(childPosition).getRealValue();
 		// Only when app_name is "REECE" is the title trimmed and recased. A null parameter name
 		// would then throw on trim.
-		if ("REECE".equals(context.getString(com.branoro.R.string.app_name))) {
+		if ("REECE".equals(context.getString(R.string.app_name))) {
 			tv_detail_title.setText(toUpperCaseFirstOne(detail_tile.trim()));
 		} else {
 			tv_detail_title.setText(detail_tile);

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ciat.R;
+import com.branoro.aircondition.R;
 
 import java.util.List;
 
