@@ -1,6 +1,7 @@
 package com.branoro.ai.airconditon.adapter;
 
 import static com.branoro.ai.airconditon.adapter.ListHost.image;
+import static com.branoro.ai.airconditon.adapter.ListHost.scan;
 import static com.branoro.ai.airconditon.adapter.ListHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -23,13 +24,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListsAdaptersTest {
-
-	private static MyWifiScanResult scan(String ssid, int level) {
-		MyWifiScanResult result = new MyWifiScanResult();
-		result.SSID = ssid;
-		result.level = level;
-		return result;
-	}
 
 	private static int markVisibility(View row) {
 		return row.findViewById(R.id.add_network_select).getVisibility();

@@ -21,10 +21,16 @@ final class ListHost {
 	}
 
 	/** Shows the list as the activity's content and lets it lay out its rows. */
-	static <T extends ViewGroup> T show(Activity activity, T list) {
+	static void show(Activity activity, ViewGroup list) {
 		activity.setContentView(list);
 		shadowOf(Looper.getMainLooper()).idle();
-		return list;
+	}
+
+	static MyWifiScanResult scan(String ssid, int level) {
+		MyWifiScanResult result = new MyWifiScanResult();
+		result.SSID = ssid;
+		result.level = level;
+		return result;
 	}
 
 	static String text(View row, int id) {

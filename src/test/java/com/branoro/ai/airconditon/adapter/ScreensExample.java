@@ -1,6 +1,7 @@
 package com.branoro.ai.airconditon.adapter;
 
 import static com.branoro.ai.airconditon.adapter.ListHost.image;
+import static com.branoro.ai.airconditon.adapter.ListHost.scan;
 import static com.branoro.ai.airconditon.adapter.ListHost.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,13 +126,6 @@ public class ScreensExample {
 		screen.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				weight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : 0, weight));
 		return view;
-	}
-
-	private static MyWifiScanResult scan(String ssid, int level) {
-		MyWifiScanResult result = new MyWifiScanResult();
-		result.SSID = ssid;
-		result.level = level;
-		return result;
 	}
 
 	private static View[] rows(AbsListView list) {
