@@ -43,11 +43,11 @@ public class DetailAdatper extends BaseAdapter {
 		View view =  inflater.inflate(R.layout.check_details_listview_item, null);
 		AcCheckItemDetails detail  = details[position];
 		TextView title = (TextView) view.findViewById(R.id.detail_title);
-		String detail_tile = detail.getParameterName();
+		String detail_title = detail.getParameterName();
 		String minText = "min:" + detail.getMinValue();
 		String maxText = "max:" + detail.getMaxValue();
 		String realText = "real:" + detail.getRealValue();
-		title.setText(detail_tile);
+		title.setText(detail_title);
 		// Status 1 shows the title in black; every other status shows it in red.
 		if(detail.getStatus() == 1)
 			title.setTextColor(Color.BLACK);

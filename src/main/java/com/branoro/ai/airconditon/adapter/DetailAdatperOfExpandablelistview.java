@@ -107,16 +107,16 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		View view =  inflater.inflate(R.layout.check_details_listview_item, null);
 		tv_detail_title   = (TextView) view.findViewById(R.id.detail_title);
-		String detail_tile = child.get(groupPosition).get(childPosition).getParameterName();
+		String detail_title = child.get(groupPosition).get(childPosition).getParameterName();
 		String minText = "min:" + child.get(groupPosition).get(childPosition).getMinValue();
 		String maxText = "max:" + child.get(groupPosition).get(childPosition).getMaxValue();
 		String realText = "real:" + child.get(groupPosition).get(childPosition).getRealValue();
 		// Only when app_name is "REECE" is the title trimmed and recased. A null parameter name
 		// would then throw on trim.
 		if ("REECE".equals(context.getString(R.string.app_name))) {
-			tv_detail_title.setText(toUpperCaseFirstOne(detail_tile.trim()));
+			tv_detail_title.setText(toUpperCaseFirstOne(detail_title.trim()));
 		} else {
-			tv_detail_title.setText(detail_tile);
+			tv_detail_title.setText(detail_title);
 		}
 
 		return view;

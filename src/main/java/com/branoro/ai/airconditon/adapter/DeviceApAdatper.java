@@ -17,7 +17,7 @@ import java.util.List;
  * none.
  */
 public class DeviceApAdatper extends BaseAdapter {
-    private Hondler mhHondler;
+    private ViewHolder viewHolder;
     LayoutInflater inflater;
     List<MyWifiScanResult> result;
     int chooseId = -1;
@@ -48,29 +48,29 @@ public class DeviceApAdatper extends BaseAdapter {
         // getTag, so setTag and getTag must stay paired.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.device_ap_listview_item, null);
-            mhHondler = new Hondler();
-            mhHondler.tv_decive_ap = (TextView) convertView.findViewById(R.id.device_ap_item_name);
-            mhHondler.iv_select = (ImageView) convertView.findViewById(R.id.add_network_select);
-            convertView.setTag(mhHondler);
+            viewHolder = new ViewHolder();
+            viewHolder.tv_device_ap = (TextView) convertView.findViewById(R.id.device_ap_item_name);
+            viewHolder.iv_select = (ImageView) convertView.findViewById(R.id.add_network_select);
+            convertView.setTag(viewHolder);
         } else {
 
-            mhHondler = (Hondler) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         MyWifiScanResult scanResult = result.get(position);
         String ApName = scanResult.SSID;
-        mhHondler.tv_decive_ap.setText(ApName);
+        viewHolder.tv_device_ap.setText(ApName);
         // Both branches set visibility so that a recycled row does not keep a stale mark.
         // INVISIBLE still keeps the icon's space.
         if(position == chooseId) {
-            mhHondler.iv_select.setVisibility(View.VISIBLE);
+            viewHolder.iv_select.setVisibility(View.VISIBLE);
         } else {
-            mhHondler.iv_select.setVisibility(View.INVISIBLE);
+            viewHolder.iv_select.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
 
-    private class Hondler {
-        TextView tv_decive_ap;
+    private class ViewHolder {
+        TextView tv_device_ap;
         ImageView iv_select;
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 public class HomeDeviceAdatper extends BaseAdapter {
 	LayoutInflater inflater;
 	List<ApplianceInfo> list;
-	private Hondler mhHondler;
+	private ViewHolder viewHolder;
     public HomeDeviceAdatper(Context context,List<ApplianceInfo> list){
         inflater = LayoutInflater.from(context);
         this.list = list;
@@ -40,14 +40,14 @@ public class HomeDeviceAdatper extends BaseAdapter {
 		// Views are looked up once per new row and cached in the tag; recycled rows reuse them.
 		if(convertView == null){
 			convertView =  inflater.inflate(R.layout.device_listview_item, null);
-			mhHondler = new Hondler();
-			mhHondler.tv_Name = (TextView) convertView.findViewById(R.id.tv_device);
-			mhHondler.tv_state = (TextView) convertView.findViewById(R.id.tv_device_on_or_off);
-			mhHondler.iv_device = (ImageView) convertView.findViewById(R.id.iv_device);
-			convertView.setTag(mhHondler);
+			viewHolder = new ViewHolder();
+			viewHolder.tv_Name = (TextView) convertView.findViewById(R.id.tv_device);
+			viewHolder.tv_state = (TextView) convertView.findViewById(R.id.tv_device_on_or_off);
+			viewHolder.iv_device = (ImageView) convertView.findViewById(R.id.iv_device);
+			convertView.setTag(viewHolder);
 		}else{
 
-			mhHondler = (Hondler) convertView.getTag();
+			viewHolder = (ViewHolder) convertView.getTag();
 		}
         ApplianceInfo applianceInfo = list.get(position);
         String Name = applianceInfo.getName();
@@ -56,28 +56,28 @@ public class HomeDeviceAdatper extends BaseAdapter {
 		if (Name.length()>6) {
 			Name = Name.substring(0, 6)+"...";
 		}
-		mhHondler.tv_Name.setText(Name);
+		viewHolder.tv_Name.setText(Name);
 		if (applianceInfo.isOnlineStatus()) {
-			mhHondler.tv_state.setText(R.string.Online);
+			viewHolder.tv_state.setText(R.string.Online);
 		} else {
-			mhHondler.tv_state.setText(R.string.Offline);
+			viewHolder.tv_state.setText(R.string.Offline);
 		}
 		// A null type shows the placeholder. Only the exact strings "0xA1" and "0xFD" get their
 		// own icons, so "0xa1" falls through to the default.
 		if(applianceInfo.getApplianceType() == null){
-			mhHondler.iv_device.setImageResource(R.drawable.bg_vdevice);
+			viewHolder.iv_device.setImageResource(R.drawable.bg_vdevice);
 		} else if(applianceInfo.getApplianceType().equals("0xA1")){
-			mhHondler.iv_device.setImageResource(R.drawable.applince_device_3);
+			viewHolder.iv_device.setImageResource(R.drawable.applince_device_3);
 		}  else if(applianceInfo.getApplianceType().equals("0xFD")){
-			mhHondler.iv_device.setImageResource(R.drawable.applince_device_4);
+			viewHolder.iv_device.setImageResource(R.drawable.applince_device_4);
 		} else{
-			mhHondler.iv_device.setImageResource(R.drawable.applince_device_2);
+			viewHolder.iv_device.setImageResource(R.drawable.applince_device_2);
 		}
 
 		return convertView;
 	}
 
-	private class Hondler{
+	private class ViewHolder{
 		TextView tv_Name  ;
 		TextView tv_state  ;
 		ImageView iv_device;
