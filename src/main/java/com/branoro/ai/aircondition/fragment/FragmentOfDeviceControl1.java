@@ -25,10 +25,10 @@ public class FragmentOfDeviceControl1 extends Fragment {
 							 Bundle savedInstanceState) {
 		layout = (LinearLayout) inflater.inflate(
 				R.layout.fragment_devicecontrol_1, container, false);
-		start = (ImageView) layout.findViewById(R.id.home_start);
-		mode = (ImageView) layout.findViewById(R.id.home_mode);
-		fan = (ImageView) layout.findViewById(R.id.home_fan);
-		power = (ImageView) layout.findViewById(R.id.home_power);
+		start = layout.findViewById(R.id.home_start);
+		mode = layout.findViewById(R.id.home_mode);
+		fan = layout.findViewById(R.id.home_fan);
+		power = layout.findViewById(R.id.home_power);
 		// One animation instance is shared by all four icons, so they scale from zero to full size
 		// about their own centres together.
 		ScaleAnimation sa = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,

@@ -18,10 +18,10 @@ public class FragmentOfDeviceControl2 extends Fragment{
 			Bundle savedInstanceState) {
 		LinearLayout layout = (LinearLayout) inflater.inflate(
 				R.layout.fragment_devicecontrol_2, container, false);
-		home_updown = (ImageView) layout.findViewById(R.id.home_updown);
-		home_leftright = (ImageView) layout.findViewById(R.id.home_leftright);
-		home_eco = (ImageView) layout.findViewById(R.id.home_eco);
-		home_fahrenheit = (ImageView) layout.findViewById(R.id.home_fahrenheit);
+		home_updown = layout.findViewById(R.id.home_updown);
+		home_leftright = layout.findViewById(R.id.home_leftright);
+		home_eco = layout.findViewById(R.id.home_eco);
+		home_fahrenheit = layout.findViewById(R.id.home_fahrenheit);
 		return layout;
 	}
 

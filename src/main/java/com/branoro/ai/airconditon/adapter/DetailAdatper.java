@@ -42,7 +42,7 @@ public class DetailAdatper extends BaseAdapter {
 		// A new row is inflated on every call and convertView is never reused.
 		View view =  inflater.inflate(R.layout.check_details_listview_item, null);
 		AcCheckItemDetails detail  = details[position];
-		TextView title = (TextView) view.findViewById(R.id.detail_title);
+		TextView title = view.findViewById(R.id.detail_title);
 		String detail_title = detail.getParameterName();
 		String minText = "min:" + detail.getMinValue();
 		String maxText = "max:" + detail.getMaxValue();

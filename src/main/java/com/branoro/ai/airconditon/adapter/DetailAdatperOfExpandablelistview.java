@@ -95,8 +95,8 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 		// A new view is inflated on each call. The TextView fields only ever point at the most
 		// recently built row.
 		View view =  inflater.inflate(R.layout.check_details_listview_group, null);
-		tv_detail_group =  (TextView) view.findViewById(R.id.detail_group);
-		tv_detail_group_childitem_count = (TextView) view.findViewById(R.id.detail_group_childitem_count);
+		tv_detail_group =  view.findViewById(R.id.detail_group);
+		tv_detail_group_childitem_count = view.findViewById(R.id.detail_group_childitem_count);
 		tv_detail_group.setText(group.get(groupPosition));
 		// Shows the size of that group, for example "2" when two items are abnormal.
 		tv_detail_group_childitem_count.setText(child.get(groupPosition).size() + "");
@@ -106,7 +106,7 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 	@Override
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		View view =  inflater.inflate(R.layout.check_details_listview_item, null);
-		tv_detail_title   = (TextView) view.findViewById(R.id.detail_title);
+		tv_detail_title   = view.findViewById(R.id.detail_title);
 		String detail_title = child.get(groupPosition).get(childPosition).getParameterName();
 		String minText = "min:" + child.get(groupPosition).get(childPosition).getMinValue();
 		String maxText = "max:" + child.get(groupPosition).get(childPosition).getMaxValue();

@@ -49,8 +49,8 @@ public class DeviceApAdatper extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.device_ap_listview_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.tv_device_ap = (TextView) convertView.findViewById(R.id.device_ap_item_name);
-            viewHolder.iv_select = (ImageView) convertView.findViewById(R.id.add_network_select);
+            viewHolder.tv_device_ap = convertView.findViewById(R.id.device_ap_item_name);
+            viewHolder.iv_select = convertView.findViewById(R.id.add_network_select);
             convertView.setTag(viewHolder);
         } else {
 

@@ -41,9 +41,9 @@ public class HomeDeviceAdatper extends BaseAdapter {
 		if(convertView == null){
 			convertView =  inflater.inflate(R.layout.device_listview_item, null);
 			viewHolder = new ViewHolder();
-			viewHolder.tv_Name = (TextView) convertView.findViewById(R.id.tv_device);
-			viewHolder.tv_state = (TextView) convertView.findViewById(R.id.tv_device_on_or_off);
-			viewHolder.iv_device = (ImageView) convertView.findViewById(R.id.iv_device);
+			viewHolder.tv_Name = convertView.findViewById(R.id.tv_device);
+			viewHolder.tv_state = convertView.findViewById(R.id.tv_device_on_or_off);
+			viewHolder.iv_device = convertView.findViewById(R.id.iv_device);
 			convertView.setTag(viewHolder);
 		}else{
 

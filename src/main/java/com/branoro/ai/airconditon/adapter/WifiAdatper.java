@@ -46,11 +46,11 @@ public class WifiAdatper extends BaseAdapter {
 		// A new row is inflated on every call and convertView is never reused.
 		View view =  inflater.inflate(R.layout.wifi_listview_item, null);
 		MyWifiScanResult scanResult = list.get(position);
-		TextView tv = (TextView) view.findViewById(R.id.textView);
+		TextView tv = view.findViewById(R.id.textView);
 		tv.setText(scanResult.SSID);
 		int absLevel = Math.abs(scanResult.level);
-		ImageView imageview = (ImageView) view.findViewById(R.id.wifi_image);
-		ImageView iv_add_network_select = (ImageView) view.findViewById(R.id.add_network_select);
+		ImageView imageview = view.findViewById(R.id.wifi_image);
+		ImageView iv_add_network_select = view.findViewById(R.id.add_network_select);
 		if(ispresslist.get(position))
 			iv_add_network_select.setVisibility(View.VISIBLE);
 		else
