@@ -30,29 +30,25 @@ public class FragmentOfDeviceControl2 extends Fragment{
 	 * onCreateView has bound the four icons.
 	 */
 	public void update(DeviceStatus deviceStatus) {
-		int status = deviceStatus.updownFan;
 		// Each flag follows the same rule: exactly 1 shows the _select image, and any other value,
 		// such as 0 or 2, shows the plain one.
-		if (status == 1) {
+		if (deviceStatus.updownFan == 1) {
 			home_updown.setImageResource(R.drawable.button_shake_updown_select);
 		} else {
 			home_updown.setImageResource(R.drawable.button_shake_updown);
 		}
-		status = deviceStatus.leftRightFan;
-		if (status == 1) {
+		if (deviceStatus.leftRightFan == 1) {
 			home_leftright.setImageResource(R.drawable.button_shake_leftright_select);
 		} else {
 			home_leftright.setImageResource(R.drawable.button_shake_leftright);
 		}
-		status = deviceStatus.eco;
-		if (status == 1) {
+		if (deviceStatus.eco == 1) {
 			home_eco.setImageResource(R.drawable.button_eco_select);
 		} else {
 			home_eco.setImageResource(R.drawable.button_eco);
 		}
 		// With tempUnit 1 the fahrenheit icon is lit; any other value leaves it plain.
-		status = deviceStatus.tempUnit;
-		if (status == 1) {
+		if (deviceStatus.tempUnit == 1) {
 			home_fahrenheit.setImageResource(R.drawable.button_fahrenheit_select);
 		} else {
 			home_fahrenheit.setImageResource(R.drawable.button_fahrenheit);
