@@ -44,9 +44,6 @@ public class DetailAdatper extends BaseAdapter {
 		AcCheckItemDetails detail  = details[position];
 		TextView title = view.findViewById(R.id.detail_title);
 		String detail_title = detail.getParameterName();
-		String minText = "min:" + detail.getMinValue();
-		String maxText = "max:" + detail.getMaxValue();
-		String realText = "real:" + detail.getRealValue();
 		title.setText(detail_title);
 		// Status 1 shows the title in black; every other status shows it in red.
 		if(detail.getStatus() == 1)

@@ -27,7 +27,7 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 	List<AcCheckItemDetails> normalitem = new ArrayList<AcCheckItemDetails>();
 	private TextView tv_detail_group;
 	private TextView tv_detail_group_childitem_count;
-	private TextView tv_detail_title,tv_detail_min,tv_detail_max,tv_detail_real;
+	private TextView tv_detail_title;
 	public DetailAdatperOfExpandablelistview(Context context,AcCheckItemDetails[] details){
 		this.context = context;
 		inflater = LayoutInflater.from(context);
@@ -108,9 +108,6 @@ public class DetailAdatperOfExpandablelistview extends BaseExpandableListAdapter
 		View view =  inflater.inflate(R.layout.check_details_listview_item, null);
 		tv_detail_title   = view.findViewById(R.id.detail_title);
 		String detail_title = child.get(groupPosition).get(childPosition).getParameterName();
-		String minText = "min:" + child.get(groupPosition).get(childPosition).getMinValue();
-		String maxText = "max:" + child.get(groupPosition).get(childPosition).getMaxValue();
-		String realText = "real:" + child.get(groupPosition).get(childPosition).getRealValue();
 		// Only when app_name is "REECE" is the title trimmed and recased. A null parameter name
 		// would then throw on trim.
 		if ("REECE".equals(context.getString(R.string.app_name))) {

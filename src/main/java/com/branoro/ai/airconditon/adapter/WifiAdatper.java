@@ -48,7 +48,6 @@ public class WifiAdatper extends BaseAdapter {
 		MyWifiScanResult scanResult = list.get(position);
 		TextView tv = view.findViewById(R.id.textView);
 		tv.setText(scanResult.SSID);
-		int absLevel = Math.abs(scanResult.level);
 		ImageView imageview = view.findViewById(R.id.wifi_image);
 		ImageView iv_add_network_select = view.findViewById(R.id.add_network_select);
 		if(ispresslist.get(position))

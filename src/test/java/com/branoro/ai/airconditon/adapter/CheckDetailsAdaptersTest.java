@@ -21,9 +21,9 @@ public class CheckDetailsAdaptersTest {
 
 	private static AcCheckItemDetails[] items() {
 		return new AcCheckItemDetails[] {
-				new AcCheckItemDetails("Indoor temp", "16", "30", "24", 1),
-				new AcCheckItemDetails("outdoor FAN", "0", "100", "120", 0),
-				new AcCheckItemDetails("Pipe temp", "-10", "60", "70", 2),
+				new AcCheckItemDetails("Indoor temp", 1),
+				new AcCheckItemDetails("outdoor FAN", 0),
+				new AcCheckItemDetails("Pipe temp", 2),
 		};
 	}
 

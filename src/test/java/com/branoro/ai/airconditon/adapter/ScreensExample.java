@@ -64,9 +64,9 @@ public class ScreensExample {
 		page2.update(status);
 
 		AcCheckItemDetails[] details = {
-				new AcCheckItemDetails("Indoor temp", "16", "30", "24", 1),
-				new AcCheckItemDetails("Outdoor fan", "0", "100", "120", 0),
-				new AcCheckItemDetails("Pipe temp", "-10", "60", "70", 2)};
+				new AcCheckItemDetails("Indoor temp", 1),
+				new AcCheckItemDetails("Outdoor fan", 0),
+				new AcCheckItemDetails("Pipe temp", 2)};
 		ListView detailList = place(new ListView(activity), 1);
 		detailList.setAdapter(new DetailAdatper(activity, details));
 		ExpandableListView groupedList = place(new ExpandableListView(activity), 1);
