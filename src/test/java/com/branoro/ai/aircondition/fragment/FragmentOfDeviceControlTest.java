@@ -27,7 +27,7 @@ public class FragmentOfDeviceControlTest {
 	}
 
 	private static int shown(Fragment fragment, int viewId) {
-		ImageView view = (ImageView) fragment.getView().findViewById(viewId);
+		ImageView view = fragment.getView().findViewById(viewId);
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 

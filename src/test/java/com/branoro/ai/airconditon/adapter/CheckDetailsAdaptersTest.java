@@ -38,7 +38,7 @@ public class CheckDetailsAdaptersTest {
 		String[] names = {"Indoor temp", "outdoor FAN", "Pipe temp"};
 		int[] colours = {Color.BLACK, Color.RED, Color.RED};
 		for (int i = 0; i < 3; i++) {
-			TextView title = (TextView) list.getChildAt(i).findViewById(R.id.detail_title);
+			TextView title = list.getChildAt(i).findViewById(R.id.detail_title);
 			assertEquals(names[i], title.getText().toString());
 			assertEquals(colours[i], title.getCurrentTextColor());
 		}

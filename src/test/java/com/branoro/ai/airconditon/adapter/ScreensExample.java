@@ -94,7 +94,7 @@ public class ScreensExample {
 		printIcons(page2.getView(), R.id.home_updown, R.id.home_leftright, R.id.home_eco, R.id.home_fahrenheit);
 		System.out.println("Check details:");
 		for (View row : rows(detailList)) {
-			TextView title = (TextView) row.findViewById(R.id.detail_title);
+			TextView title = row.findViewById(R.id.detail_title);
 			System.out.printf("  %s, colour #%08X%n", title.getText(), title.getCurrentTextColor());
 		}
 		System.out.println("Check details, grouped:");
